@@ -1,6 +1,7 @@
 package com.quiz.tests.bts;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -136,7 +137,7 @@ public class MainActivityTest {
     @Test
     public void lastAnswerOpensResultsAndResetsCounter() {
         reachResults();
-        assertTrue(activity.findViewById(R.id.member_text) != null);
+        assertNotNull(activity.findViewById(R.id.member_text));
         assertEquals(1, MainActivity.num);
     }
 
