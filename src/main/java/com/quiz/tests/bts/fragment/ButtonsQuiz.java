@@ -33,7 +33,7 @@ public class ButtonsQuiz extends Fragment implements View.OnClickListener {
      * The 1-based number of the question this fragment shows, kept as a string. It comes from the
      * "params" argument.
      */
-    private String mParam1;
+    private String mQuestionNumber;
 
 
     /**
@@ -104,10 +104,10 @@ public class ButtonsQuiz extends Fragment implements View.OnClickListener {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Without arguments mParam1 stays null. Integer.valueOf in onCreateView would then throw
-        // NumberFormatException, so arguments are required.
+        // Without arguments mQuestionNumber stays null. Integer.valueOf in onCreateView would then
+        // throw NumberFormatException, so arguments are required.
         if (getArguments() != null) {
-            mParam1 = getArguments().getString("params");
+            mQuestionNumber = getArguments().getString("params");
         }
     }
 
@@ -117,33 +117,33 @@ public class ButtonsQuiz extends Fragment implements View.OnClickListener {
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_one, container, false);
 
-        TextView text = (TextView) view.findViewById(R.id.textView2);
+        TextView text = view.findViewById(R.id.textView2);
         TextView textResult = view.findViewById(R.id.num);
         LinearLayout layout = view.findViewById(R.id.linear);
 
         // Shows progress, for example "3/12".
-        textResult.setText(mParam1 + "/" + QuizTestResource.questionModelList.size());
+        textResult.setText(mQuestionNumber + "/" + QuizTestResource.questionModelList.size());
         // Passes the 1-based number; getQuestionModel subtracts one.
-        QuestionModel question = QuizTestResource.getQuestionModel(Integer.valueOf(mParam1));
+        QuestionModel question = QuizTestResource.getQuestionModel(Integer.valueOf(mQuestionNumber));
         text.setText(question.getQuestion());
 
 
         /*Generamos un botón por cada respuesta que tenemos.**/
 
         for (int i = 0; i < question.getAnswers().size(); i++) {
-            Button botton = new Button(myContext);
-            botton.setText(question.getAnswers().get(i));
-            LinearLayout.LayoutParams LL = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            Button button = new Button(myContext);
+            button.setText(question.getAnswers().get(i));
+            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             // Margins are raw pixels, not dp.
-            LL.setMargins(100, 50, 100, 0);
-            layout.addView(botton, LL);
-            botton.setTextSize(25);
-            botton.setTextColor(Color.WHITE);
-            botton.setBackgroundColor(getResources().getColor(R.color.colorButton));
+            layoutParams.setMargins(100, 50, 100, 0);
+            layout.addView(button, layoutParams);
+            button.setTextSize(25);
+            button.setTextColor(Color.WHITE);
+            button.setBackgroundColor(getResources().getColor(R.color.colorButton));
             // All buttons share this fragment's onClick.
-            botton.setOnClickListener(this);
+            button.setOnClickListener(this);
             // Even-indexed buttons bounce in from the left and odd ones from the right.
-            YoYo.with(i % 2 == 0 ? Techniques.BounceInLeft : Techniques.BounceInRight).duration(2000).playOn(botton);
+            YoYo.with(i % 2 == 0 ? Techniques.BounceInLeft : Techniques.BounceInRight).duration(2000).playOn(button);
         }
 
         return view;
