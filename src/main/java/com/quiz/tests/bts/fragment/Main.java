@@ -82,15 +82,15 @@ public class Main extends Fragment implements View.OnClickListener {
         TextView texto = view.findViewById(R.id.textView);
         //animación
         YoYo.with(Techniques.SlideInUp).duration(2000).playOn(texto);
-        Button botonStar = view.findViewById(R.id.start);
-        botonStar.setOnClickListener(this);
+        Button botonStart = view.findViewById(R.id.start);
+        botonStart.setOnClickListener(this);
         //animación
-        YoYo.with(Techniques.BounceInLeft).duration(2000).playOn(botonStar);
+        YoYo.with(Techniques.BounceInLeft).duration(2000).playOn(botonStart);
 
-        Button botonSH = view.findViewById(R.id.share);
-        botonSH.setOnClickListener(this);
+        Button botonShare = view.findViewById(R.id.share);
+        botonShare.setOnClickListener(this);
         // animación
-        YoYo.with(Techniques.BounceInRight).duration(2000).playOn(botonSH);
+        YoYo.with(Techniques.BounceInRight).duration(2000).playOn(botonShare);
         return view;
     }
 }
