@@ -62,8 +62,8 @@ public class Results extends Fragment implements View.OnClickListener {
 
         // fragment_text must contain start, share, rating and moretest. A missing id leaves null
         // here and fails on setOnClickListener.
-        Button btStar = view.findViewById(R.id.start);
-        btStar.setOnClickListener(this);
+        Button btStart = view.findViewById(R.id.start);
+        btStart.setOnClickListener(this);
         Button btShare = view.findViewById(R.id.share);
         btShare.setOnClickListener(this);
         Button btRating = view.findViewById (R.id.rating);
@@ -81,9 +81,6 @@ public class Results extends Fragment implements View.OnClickListener {
             FragmentManager fm = myContext.getSupportFragmentManager();
         FragmentTransaction transaction = fm.beginTransaction();
 
-        Uri uri = null;
-
-
         switch (v.getId()) {
             // Does the same as start: an ad, then back to the initial screen.
             case R.id.moretest:
@@ -92,17 +89,17 @@ public class Results extends Fragment implements View.OnClickListener {
                 break;
             case R.id.rating:
                 // Opens the store page for this app's own package id.
-                uri = Uri.parse("https://play.google.com/store/apps/details?id=" + getContext().getPackageName());
-                startActivity(new Intent(Intent.ACTION_VIEW, uri));
+                startActivity(new Intent(Intent.ACTION_VIEW,
+                        Uri.parse("https://play.google.com/store/apps/details?id=" + getContext().getPackageName())));
                 break;
             case R.id.share:
                 // Plain-text share through the system chooser. The body holds the app name and its
                 // store link.
-                Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);
+                Intent shareIntent = new Intent(Intent.ACTION_SEND);
                 shareIntent.setType("text/plain");
                 String shareBody = "\n\n" + getResources().getString(R.string.app_name) + "\nAndroid App: https://play.google.com/store/apps/details?id=" + getContext().getPackageName();
-                shareIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, "Subject Here");
-                shareIntent.putExtra(android.content.Intent.EXTRA_TEXT, shareBody);
+                shareIntent.putExtra(Intent.EXTRA_SUBJECT, "Subject Here");
+                shareIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
                 startActivity(Intent.createChooser(shareIntent, "Share ..."));
                 break;
             // Goes back to Main; MainActivity.num was already reset to 1 in ButtonsQuiz.
