@@ -82,10 +82,9 @@ public class MainActivityTest {
     }
 
     private void assertStartScreen() {
-        View content = activity.findViewById(R.id.content);
-        assertEquals("Which member are you?", ((TextView) content.findViewById(R.id.textView)).getText().toString());
-        assertEquals("Start", ((TextView) content.findViewById(R.id.start)).getText().toString());
-        assertEquals("Share", ((TextView) content.findViewById(R.id.share)).getText().toString());
+        assertEquals("Which member are you?", text(R.id.textView));
+        assertEquals("Start", text(R.id.start));
+        assertEquals("Share", text(R.id.share));
     }
 
     @Test
